@@ -160,237 +160,65 @@ public class PlayScreenDownload extends Form {
     }
 
     // Each Screen property has one thunk; each component property compiles to a pair (Kawa's copies
-    // for the REPL and for the built screen), and both are handed on.
+    // for the REPL and for the built screen, the second calling the first), and both are handed on.
+    static Object lambda4() { return runtime.setAndCoerceProperty$Ex(Lit0, Lit1, "Downloads"); }
+    static Object lambda6() { return runtime.setAndCoerceProperty$Ex(Lit2, Lit3, -2); }
+    static Object lambda8() { return lambda6(); }
+    static Object lambda7() { return runtime.setAndCoerceProperty$Ex(Lit2, Lit4, -2); }
+    static Object lambda9() { return lambda7(); }
+    static Object lambda11() { return runtime.setAndCoerceProperty$Ex(Lit2, Lit5, -16777216); }
+    static Object lambda13() { return lambda11(); }
+    static Object lambda14() { return runtime.setAndCoerceProperty$Ex(Lit6, Lit3, -2); }
+    static Object lambda17() { return lambda14(); }
+    static Object lambda16() { return runtime.setAndCoerceProperty$Ex(Lit6, Lit4, 56); }
+    static Object lambda19() { return lambda16(); }
+    static Object lambda20() { return runtime.setAndCoerceProperty$Ex(Lit6, Lit5, -14606047); }
+    static Object lambda22() { return lambda20(); }
+    static Object lambda21() { return runtime.setAndCoerceProperty$Ex(Lit7, Lit8, "Downloads"); }
+    static Object lambda23() { return lambda21(); }
+    static Object lambda25() { return runtime.setAndCoerceProperty$Ex(Lit7, Lit9, -1); }
+    static Object lambda24() { return lambda25(); }
+    static Object lambda26() { return runtime.setAndCoerceProperty$Ex(Lit7, Lit10, 18); }
+    static Object lambda27() { return lambda26(); }
+    static Object lambda28() { return runtime.setAndCoerceProperty$Ex(Lit7, Lit3, -2); }
+    static Object lambda29() { return lambda28(); }
+    static Object lambda30() { return runtime.setAndCoerceProperty$Ex(Lit7, Lit4, -2); }
+    static Object lambda31() { return lambda30(); }
+    static Object lambda32() { return runtime.setAndCoerceProperty$Ex(Lit11, Lit8, "No downloads yet"); }
+    static Object lambda33() { return lambda32(); }
+    static Object lambda34() { return runtime.setAndCoerceProperty$Ex(Lit11, Lit12, Boolean.FALSE); }
+    static Object lambda35() { return lambda34(); }
+    static Object lambda36() { return runtime.setAndCoerceProperty$Ex(Lit11, Lit9, -1); }
+    static Object lambda37() { return lambda36(); }
+    static Object lambda38() { return runtime.setAndCoerceProperty$Ex(Lit13, Lit12, Boolean.FALSE); }
+    static Object lambda39() { return lambda38(); }
+    static Object lambda40() { return runtime.setAndCoerceProperty$Ex(Lit13, Lit3, -2); }
+    static Object lambda41() { return lambda40(); }
+    static Object lambda42() { return runtime.setAndCoerceProperty$Ex(Lit14, Lit12, Boolean.FALSE); }
+    static Object lambda43() { return lambda42(); }
+    static Object lambda44() { return runtime.setAndCoerceProperty$Ex(Lit11, Lit10, 16); }
+    static Object lambda45() { return lambda44(); }
+    static Object lambda46() { return runtime.setAndCoerceProperty$Ex(Lit11, Lit3, -2); }
+    static Object lambda47() { return lambda46(); }
+    static Object lambda48() { return runtime.setAndCoerceProperty$Ex(Lit11, Lit5, -16777216); }
+    static Object lambda49() { return lambda48(); }
+    static Object lambda50() { return runtime.setAndCoerceProperty$Ex(Lit15, Lit3, -2); }
+    static Object lambda51() { return lambda50(); }
+    static Object lambda52() { return runtime.setAndCoerceProperty$Ex(Lit15, Lit4, 240); }
+    static Object lambda53() { return lambda52(); }
+    static Object lambda54() { return runtime.setAndCoerceProperty$Ex(Lit15, Lit5, -16777216); }
+    static Object lambda55() { return lambda54(); }
+    static Object lambda56() { return runtime.setAndCoerceProperty$Ex(Lit16, Lit3, -2); }
+    static Object lambda57() { return lambda56(); }
+    static Object lambda58() { return runtime.setAndCoerceProperty$Ex(Lit17, Lit3, -2); }
+    static Object lambda59() { return lambda58(); }
+    static Object lambda60() { return runtime.setAndCoerceProperty$Ex(Lit17, Lit4, 50); }
+    static Object lambda61() { return lambda60(); }
+    static Object lambda62() { return runtime.setAndCoerceProperty$Ex(Lit17, Lit5, -16777216); }
+    static Object lambda63() { return lambda62(); }
+    static Object lambda64() { return runtime.setAndCoerceProperty$Ex(Lit18, Lit19, "TinyDB1"); }
+    static Object lambda65() { return lambda64(); }
 
-    static Object lambda4() {
-        return runtime.setAndCoerceProperty$Ex(Lit0, Lit1, "Downloads");
-    }
-
-    static Object lambda6() {
-        return runtime.setAndCoerceProperty$Ex(Lit2, Lit3, -2);
-    }
-
-    static Object lambda8() {
-        return runtime.setAndCoerceProperty$Ex(Lit2, Lit3, -2);
-    }
-
-    static Object lambda7() {
-        return runtime.setAndCoerceProperty$Ex(Lit2, Lit4, -2);
-    }
-
-    static Object lambda9() {
-        return runtime.setAndCoerceProperty$Ex(Lit2, Lit4, -2);
-    }
-
-    static Object lambda11() {
-        return runtime.setAndCoerceProperty$Ex(Lit2, Lit5, -16777216);
-    }
-
-    static Object lambda13() {
-        return runtime.setAndCoerceProperty$Ex(Lit2, Lit5, -16777216);
-    }
-
-    static Object lambda14() {
-        return runtime.setAndCoerceProperty$Ex(Lit6, Lit3, -2);
-    }
-
-    static Object lambda17() {
-        return runtime.setAndCoerceProperty$Ex(Lit6, Lit3, -2);
-    }
-
-    static Object lambda16() {
-        return runtime.setAndCoerceProperty$Ex(Lit6, Lit4, 56);
-    }
-
-    static Object lambda19() {
-        return runtime.setAndCoerceProperty$Ex(Lit6, Lit4, 56);
-    }
-
-    static Object lambda20() {
-        return runtime.setAndCoerceProperty$Ex(Lit6, Lit5, -14606047);
-    }
-
-    static Object lambda22() {
-        return runtime.setAndCoerceProperty$Ex(Lit6, Lit5, -14606047);
-    }
-
-    static Object lambda21() {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit8, "Downloads");
-    }
-
-    static Object lambda23() {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit8, "Downloads");
-    }
-
-    static Object lambda25() {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit9, -1);
-    }
-
-    static Object lambda24() {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit9, -1);
-    }
-
-    static Object lambda26() {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit10, 18);
-    }
-
-    static Object lambda27() {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit10, 18);
-    }
-
-    static Object lambda28() {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit3, -2);
-    }
-
-    static Object lambda29() {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit3, -2);
-    }
-
-    static Object lambda30() {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit4, -2);
-    }
-
-    static Object lambda31() {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit4, -2);
-    }
-
-    static Object lambda32() {
-        return runtime.setAndCoerceProperty$Ex(Lit11, Lit8, "No downloads yet");
-    }
-
-    static Object lambda33() {
-        return runtime.setAndCoerceProperty$Ex(Lit11, Lit8, "No downloads yet");
-    }
-
-    static Object lambda34() {
-        return runtime.setAndCoerceProperty$Ex(Lit11, Lit12, Boolean.FALSE);
-    }
-
-    static Object lambda35() {
-        return runtime.setAndCoerceProperty$Ex(Lit11, Lit12, Boolean.FALSE);
-    }
-
-    static Object lambda36() {
-        return runtime.setAndCoerceProperty$Ex(Lit11, Lit9, -1);
-    }
-
-    static Object lambda37() {
-        return runtime.setAndCoerceProperty$Ex(Lit11, Lit9, -1);
-    }
-
-    static Object lambda38() {
-        return runtime.setAndCoerceProperty$Ex(Lit13, Lit12, Boolean.FALSE);
-    }
-
-    static Object lambda39() {
-        return runtime.setAndCoerceProperty$Ex(Lit13, Lit12, Boolean.FALSE);
-    }
-
-    static Object lambda40() {
-        return runtime.setAndCoerceProperty$Ex(Lit13, Lit3, -2);
-    }
-
-    static Object lambda41() {
-        return runtime.setAndCoerceProperty$Ex(Lit13, Lit3, -2);
-    }
-
-    static Object lambda42() {
-        return runtime.setAndCoerceProperty$Ex(Lit14, Lit12, Boolean.FALSE);
-    }
-
-    static Object lambda43() {
-        return runtime.setAndCoerceProperty$Ex(Lit14, Lit12, Boolean.FALSE);
-    }
-
-    static Object lambda44() {
-        return runtime.setAndCoerceProperty$Ex(Lit11, Lit10, 16);
-    }
-
-    static Object lambda45() {
-        return runtime.setAndCoerceProperty$Ex(Lit11, Lit10, 16);
-    }
-
-    static Object lambda46() {
-        return runtime.setAndCoerceProperty$Ex(Lit11, Lit3, -2);
-    }
-
-    static Object lambda47() {
-        return runtime.setAndCoerceProperty$Ex(Lit11, Lit3, -2);
-    }
-
-    static Object lambda48() {
-        return runtime.setAndCoerceProperty$Ex(Lit11, Lit5, -16777216);
-    }
-
-    static Object lambda49() {
-        return runtime.setAndCoerceProperty$Ex(Lit11, Lit5, -16777216);
-    }
-
-    static Object lambda50() {
-        return runtime.setAndCoerceProperty$Ex(Lit15, Lit3, -2);
-    }
-
-    static Object lambda51() {
-        return runtime.setAndCoerceProperty$Ex(Lit15, Lit3, -2);
-    }
-
-    static Object lambda52() {
-        return runtime.setAndCoerceProperty$Ex(Lit15, Lit4, 240);
-    }
-
-    static Object lambda53() {
-        return runtime.setAndCoerceProperty$Ex(Lit15, Lit4, 240);
-    }
-
-    static Object lambda54() {
-        return runtime.setAndCoerceProperty$Ex(Lit15, Lit5, -16777216);
-    }
-
-    static Object lambda55() {
-        return runtime.setAndCoerceProperty$Ex(Lit15, Lit5, -16777216);
-    }
-
-    static Object lambda56() {
-        return runtime.setAndCoerceProperty$Ex(Lit16, Lit3, -2);
-    }
-
-    static Object lambda57() {
-        return runtime.setAndCoerceProperty$Ex(Lit16, Lit3, -2);
-    }
-
-    static Object lambda58() {
-        return runtime.setAndCoerceProperty$Ex(Lit17, Lit3, -2);
-    }
-
-    static Object lambda59() {
-        return runtime.setAndCoerceProperty$Ex(Lit17, Lit3, -2);
-    }
-
-    static Object lambda60() {
-        return runtime.setAndCoerceProperty$Ex(Lit17, Lit4, 50);
-    }
-
-    static Object lambda61() {
-        return runtime.setAndCoerceProperty$Ex(Lit17, Lit4, 50);
-    }
-
-    static Object lambda62() {
-        return runtime.setAndCoerceProperty$Ex(Lit17, Lit5, -16777216);
-    }
-
-    static Object lambda63() {
-        return runtime.setAndCoerceProperty$Ex(Lit17, Lit5, -16777216);
-    }
-
-    static Object lambda64() {
-        return runtime.setAndCoerceProperty$Ex(Lit18, Lit19, "TinyDB1");
-    }
-
-    static Object lambda65() {
-        return runtime.setAndCoerceProperty$Ex(Lit18, Lit19, "TinyDB1");
-    }
-
-    @SuppressWarnings("unchecked")
     public Object PlayScreenDownload$Initialize() throws Throwable {
         Facebook_Banner1.LoadAd();
         StartApp_Banner1.LoadAd();

@@ -313,799 +313,205 @@ public class Play_Screen extends Form {
     }
 
     // Each Screen property has one thunk; each component property compiles to a pair (Kawa's copies
-    // for the REPL and for the built screen), and both are handed on.
-
-    static Object lambda10() {
-        return runtime.setAndCoerceProperty$Ex(Lit0, Lit1, "Play");
-    }
-
-    static Object lambda11() {
-        return runtime.setAndCoerceProperty$Ex(Lit0, Lit2, -16777216);
-    }
-
-    static Object lambda12() {
-        return runtime.setAndCoerceProperty$Ex(Lit3, Lit4, -2);
-    }
-
-    static Object lambda13() {
-        return runtime.setAndCoerceProperty$Ex(Lit3, Lit4, -2);
-    }
-
-    static Object lambda14() {
-        return runtime.setAndCoerceProperty$Ex(Lit3, Lit5, -2);
-    }
-
-    static Object lambda15() {
-        return runtime.setAndCoerceProperty$Ex(Lit3, Lit5, -2);
-    }
-
-    static Object lambda16() {
-        return runtime.setAndCoerceProperty$Ex(Lit3, Lit2, -16777216);
-    }
-
-    static Object lambda17() {
-        return runtime.setAndCoerceProperty$Ex(Lit3, Lit2, -16777216);
-    }
-
-    static Object lambda18() {
-        return runtime.setAndCoerceProperty$Ex(Lit6, Lit4, -2);
-    }
-
-    static Object lambda20() {
-        return runtime.setAndCoerceProperty$Ex(Lit6, Lit4, -2);
-    }
-
-    static Object lambda22() {
-        return runtime.setAndCoerceProperty$Ex(Lit6, Lit5, 56);
-    }
-
-    static Object lambda23() {
-        return runtime.setAndCoerceProperty$Ex(Lit6, Lit5, 56);
-    }
-
-    static Object lambda24() {
-        return runtime.setAndCoerceProperty$Ex(Lit6, Lit2, -14606047);
-    }
-
-    static Object lambda26() {
-        return runtime.setAndCoerceProperty$Ex(Lit6, Lit2, -14606047);
-    }
-
-    static Object lambda29() {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit8, "Play");
-    }
-
-    static Object lambda31() {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit8, "Play");
-    }
-
-    static Object lambda32() {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit9, -1);
-    }
-
-    static Object lambda34() {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit9, -1);
-    }
-
-    static Object lambda33() {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit10, 18);
-    }
-
-    static Object lambda35() {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit10, 18);
-    }
-
-    static Object lambda37() {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit4, -2);
-    }
-
-    static Object lambda36() {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit4, -2);
-    }
-
-    static Object lambda38() {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit5, -2);
-    }
-
-    static Object lambda40() {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit5, -2);
-    }
-
-    static Object lambda39() {
-        return runtime.setAndCoerceProperty$Ex(Lit11, Lit4, -2);
-    }
-
-    static Object lambda41() {
-        return runtime.setAndCoerceProperty$Ex(Lit11, Lit4, -2);
-    }
-
-    static Object lambda43() {
-        return runtime.setAndCoerceProperty$Ex(Lit11, Lit5, 240);
-    }
-
-    static Object lambda42() {
-        return runtime.setAndCoerceProperty$Ex(Lit11, Lit5, 240);
-    }
-
-    static Object lambda44() {
-        return runtime.setAndCoerceProperty$Ex(Lit11, Lit2, -16777216);
-    }
-
-    static Object lambda45() {
-        return runtime.setAndCoerceProperty$Ex(Lit11, Lit2, -16777216);
-    }
-
-    static Object lambda46() {
-        return runtime.setAndCoerceProperty$Ex(Lit12, Lit4, -2);
-    }
-
-    static Object lambda47() {
-        return runtime.setAndCoerceProperty$Ex(Lit12, Lit4, -2);
-    }
-
-    static Object lambda49() {
-        return runtime.setAndCoerceProperty$Ex(Lit12, Lit5, -2);
-    }
-
-    static Object lambda48() {
-        return runtime.setAndCoerceProperty$Ex(Lit12, Lit5, -2);
-    }
-
-    static Object lambda50() {
-        return runtime.setAndCoerceProperty$Ex(Lit12, Lit2, -16777216);
-    }
-
-    static Object lambda52() {
-        return runtime.setAndCoerceProperty$Ex(Lit12, Lit2, -16777216);
-    }
-
-    static Object lambda51() {
-        return runtime.setAndCoerceProperty$Ex(Lit13, Lit14, Boolean.FALSE);
-    }
-
-    static Object lambda53() {
-        return runtime.setAndCoerceProperty$Ex(Lit13, Lit14, Boolean.FALSE);
-    }
-
-    static Object lambda55() {
-        return runtime.setAndCoerceProperty$Ex(Lit13, Lit4, -2);
-    }
-
-    static Object lambda54() {
-        return runtime.setAndCoerceProperty$Ex(Lit13, Lit4, -2);
-    }
-
-    static Object lambda56() {
-        return runtime.setAndCoerceProperty$Ex(Lit13, Lit5, -2);
-    }
-
-    static Object lambda57() {
-        return runtime.setAndCoerceProperty$Ex(Lit13, Lit5, -2);
-    }
-
-    static Object lambda59() {
-        return runtime.setAndCoerceProperty$Ex(Lit13, Lit2, -16777216);
-    }
-
-    static Object lambda58() {
-        return runtime.setAndCoerceProperty$Ex(Lit13, Lit2, -16777216);
-    }
-
-    static Object lambda60() {
-        return runtime.setAndCoerceProperty$Ex(Lit15, Lit4, -2);
-    }
-
-    static Object lambda61() {
-        return runtime.setAndCoerceProperty$Ex(Lit15, Lit4, -2);
-    }
-
-    static Object lambda62() {
-        return runtime.setAndCoerceProperty$Ex(Lit16, Lit14, Boolean.FALSE);
-    }
-
-    static Object lambda63() {
-        return runtime.setAndCoerceProperty$Ex(Lit16, Lit14, Boolean.FALSE);
-    }
-
-    static Object lambda64() {
-        return runtime.setAndCoerceProperty$Ex(Lit17, Lit8, "SD");
-    }
-
-    static Object lambda65() {
-        return runtime.setAndCoerceProperty$Ex(Lit17, Lit8, "SD");
-    }
-
-    static Object lambda66() {
-        return runtime.setAndCoerceProperty$Ex(Lit17, Lit9, -1);
-    }
-
-    static Object lambda67() {
-        return runtime.setAndCoerceProperty$Ex(Lit17, Lit9, -1);
-    }
-
-    static Object lambda68() {
-        return runtime.setAndCoerceProperty$Ex(Lit17, Lit10, 16);
-    }
-
-    static Object lambda69() {
-        return runtime.setAndCoerceProperty$Ex(Lit17, Lit10, 16);
-    }
-
-    static Object lambda70() {
-        return runtime.setAndCoerceProperty$Ex(Lit17, Lit4, 64);
-    }
-
-    static Object lambda71() {
-        return runtime.setAndCoerceProperty$Ex(Lit17, Lit4, 64);
-    }
-
-    static Object lambda72() {
-        return runtime.setAndCoerceProperty$Ex(Lit17, Lit5, -2);
-    }
-
-    static Object lambda73() {
-        return runtime.setAndCoerceProperty$Ex(Lit17, Lit5, -2);
-    }
-
-    static Object lambda74() {
-        return runtime.setAndCoerceProperty$Ex(Lit17, Lit2, -14606047);
-    }
-
-    static Object lambda75() {
-        return runtime.setAndCoerceProperty$Ex(Lit17, Lit2, -14606047);
-    }
-
-    static Object lambda76() {
-        return runtime.setAndCoerceProperty$Ex(Lit18, Lit8, "");
-    }
-
-    static Object lambda77() {
-        return runtime.setAndCoerceProperty$Ex(Lit18, Lit8, "");
-    }
-
-    static Object lambda78() {
-        return runtime.setAndCoerceProperty$Ex(Lit18, Lit19, "favorite.png");
-    }
-
-    static Object lambda79() {
-        return runtime.setAndCoerceProperty$Ex(Lit18, Lit19, "favorite.png");
-    }
-
-    static Object lambda80() {
-        return runtime.setAndCoerceProperty$Ex(Lit18, Lit4, 48);
-    }
-
-    static Object lambda81() {
-        return runtime.setAndCoerceProperty$Ex(Lit18, Lit4, 48);
-    }
-
-    static Object lambda82() {
-        return runtime.setAndCoerceProperty$Ex(Lit18, Lit5, 48);
-    }
-
-    static Object lambda83() {
-        return runtime.setAndCoerceProperty$Ex(Lit18, Lit5, 48);
-    }
-
-    static Object lambda84() {
-        return runtime.setAndCoerceProperty$Ex(Lit20, Lit8, "Favorite");
-    }
-
-    static Object lambda85() {
-        return runtime.setAndCoerceProperty$Ex(Lit20, Lit8, "Favorite");
-    }
-
-    static Object lambda86() {
-        return runtime.setAndCoerceProperty$Ex(Lit21, Lit8, "");
-    }
-
-    static Object lambda87() {
-        return runtime.setAndCoerceProperty$Ex(Lit21, Lit8, "");
-    }
-
-    static Object lambda88() {
-        return runtime.setAndCoerceProperty$Ex(Lit21, Lit19, "download.png");
-    }
-
-    static Object lambda89() {
-        return runtime.setAndCoerceProperty$Ex(Lit21, Lit19, "download.png");
-    }
-
-    static Object lambda90() {
-        return runtime.setAndCoerceProperty$Ex(Lit22, Lit8, "Download");
-    }
-
-    static Object lambda91() {
-        return runtime.setAndCoerceProperty$Ex(Lit22, Lit8, "Download");
-    }
-
-    static Object lambda92() {
-        return runtime.setAndCoerceProperty$Ex(Lit23, Lit8, "");
-    }
-
-    static Object lambda93() {
-        return runtime.setAndCoerceProperty$Ex(Lit23, Lit8, "");
-    }
-
-    static Object lambda94() {
-        return runtime.setAndCoerceProperty$Ex(Lit23, Lit19, "more_vert.png");
-    }
-
-    static Object lambda95() {
-        return runtime.setAndCoerceProperty$Ex(Lit23, Lit19, "more_vert.png");
-    }
-
-    static Object lambda96() {
-        return runtime.setAndCoerceProperty$Ex(Lit24, Lit8, "More");
-    }
-
-    static Object lambda97() {
-        return runtime.setAndCoerceProperty$Ex(Lit24, Lit8, "More");
-    }
-
-    static Object lambda98() {
-        return runtime.setAndCoerceProperty$Ex(Lit25, Lit14, Boolean.FALSE);
-    }
-
-    static Object lambda99() {
-        return runtime.setAndCoerceProperty$Ex(Lit25, Lit14, Boolean.FALSE);
-    }
-
-    static Object lambda100() {
-        return runtime.setAndCoerceProperty$Ex(Lit25, Lit4, -2);
-    }
-
-    static Object lambda101() {
-        return runtime.setAndCoerceProperty$Ex(Lit25, Lit4, -2);
-    }
-
-    static Object lambda102() {
-        return runtime.setAndCoerceProperty$Ex(Lit26, Lit14, Boolean.FALSE);
-    }
-
-    static Object lambda103() {
-        return runtime.setAndCoerceProperty$Ex(Lit26, Lit14, Boolean.FALSE);
-    }
-
-    static Object lambda104() {
-        return runtime.setAndCoerceProperty$Ex(Lit15, Lit5, 56);
-    }
-
-    static Object lambda105() {
-        return runtime.setAndCoerceProperty$Ex(Lit15, Lit5, 56);
-    }
-
-    static Object lambda106() {
-        return runtime.setAndCoerceProperty$Ex(Lit15, Lit2, -14606047);
-    }
-
-    static Object lambda107() {
-        return runtime.setAndCoerceProperty$Ex(Lit15, Lit2, -14606047);
-    }
-
-    static Object lambda108() {
-        return runtime.setAndCoerceProperty$Ex(Lit27, Lit8, "Play in HD");
-    }
-
-    static Object lambda109() {
-        return runtime.setAndCoerceProperty$Ex(Lit27, Lit8, "Play in HD");
-    }
-
-    static Object lambda110() {
-        return runtime.setAndCoerceProperty$Ex(Lit27, Lit9, -1);
-    }
-
-    static Object lambda111() {
-        return runtime.setAndCoerceProperty$Ex(Lit27, Lit9, -1);
-    }
-
-    static Object lambda112() {
-        return runtime.setAndCoerceProperty$Ex(Lit27, Lit10, 16);
-    }
-
-    static Object lambda113() {
-        return runtime.setAndCoerceProperty$Ex(Lit27, Lit10, 16);
-    }
-
-    static Object lambda114() {
-        return runtime.setAndCoerceProperty$Ex(Lit27, Lit4, -2);
-    }
-
-    static Object lambda115() {
-        return runtime.setAndCoerceProperty$Ex(Lit27, Lit4, -2);
-    }
-
-    static Object lambda116() {
-        return runtime.setAndCoerceProperty$Ex(Lit27, Lit5, 48);
-    }
-
-    static Object lambda117() {
-        return runtime.setAndCoerceProperty$Ex(Lit27, Lit5, 48);
-    }
-
-    static Object lambda118() {
-        return runtime.setAndCoerceProperty$Ex(Lit27, Lit2, -12434878);
-    }
-
-    static Object lambda119() {
-        return runtime.setAndCoerceProperty$Ex(Lit27, Lit2, -12434878);
-    }
-
-    static Object lambda120() {
-        return runtime.setAndCoerceProperty$Ex(Lit28, Lit8, "Play in SD");
-    }
-
-    static Object lambda121() {
-        return runtime.setAndCoerceProperty$Ex(Lit28, Lit8, "Play in SD");
-    }
-
-    static Object lambda122() {
-        return runtime.setAndCoerceProperty$Ex(Lit28, Lit4, -2);
-    }
-
-    static Object lambda123() {
-        return runtime.setAndCoerceProperty$Ex(Lit28, Lit4, -2);
-    }
-
-    static Object lambda124() {
-        return runtime.setAndCoerceProperty$Ex(Lit20, Lit9, -1);
-    }
-
-    static Object lambda125() {
-        return runtime.setAndCoerceProperty$Ex(Lit20, Lit9, -1);
-    }
-
-    static Object lambda126() {
-        return runtime.setAndCoerceProperty$Ex(Lit29, Lit4, -2);
-    }
-
-    static Object lambda127() {
-        return runtime.setAndCoerceProperty$Ex(Lit29, Lit4, -2);
-    }
-
-    static Object lambda128() {
-        return runtime.setAndCoerceProperty$Ex(Lit30, Lit31, "Downloads,Refresh");
-    }
-
-    static Object lambda129() {
-        return runtime.setAndCoerceProperty$Ex(Lit30, Lit31, "Downloads,Refresh");
-    }
-
-    static Object lambda130() {
-        return runtime.setAndCoerceProperty$Ex(Lit20, Lit10, 12);
-    }
-
-    static Object lambda131() {
-        return runtime.setAndCoerceProperty$Ex(Lit20, Lit10, 12);
-    }
-
-    static Object lambda132() {
-        return runtime.setAndCoerceProperty$Ex(Lit22, Lit9, -1);
-    }
-
-    static Object lambda133() {
-        return runtime.setAndCoerceProperty$Ex(Lit22, Lit9, -1);
-    }
-
-    static Object lambda134() {
-        return runtime.setAndCoerceProperty$Ex(Lit22, Lit10, 12);
-    }
-
-    static Object lambda135() {
-        return runtime.setAndCoerceProperty$Ex(Lit22, Lit10, 12);
-    }
-
-    static Object lambda136() {
-        return runtime.setAndCoerceProperty$Ex(Lit32, Lit8, "Hide");
-    }
-
-    static Object lambda137() {
-        return runtime.setAndCoerceProperty$Ex(Lit32, Lit8, "Hide");
-    }
-
-    static Object lambda138() {
-        return runtime.setAndCoerceProperty$Ex(Lit32, Lit9, -1);
-    }
-
-    static Object lambda139() {
-        return runtime.setAndCoerceProperty$Ex(Lit32, Lit9, -1);
-    }
-
-    static Object lambda140() {
-        return runtime.setAndCoerceProperty$Ex(Lit32, Lit10, 14);
-    }
-
-    static Object lambda141() {
-        return runtime.setAndCoerceProperty$Ex(Lit32, Lit10, 14);
-    }
-
-    static Object lambda142() {
-        return runtime.setAndCoerceProperty$Ex(Lit32, Lit2, -12434878);
-    }
-
-    static Object lambda143() {
-        return runtime.setAndCoerceProperty$Ex(Lit32, Lit2, -12434878);
-    }
-
-    static Object lambda144() {
-        return runtime.setAndCoerceProperty$Ex(Lit24, Lit9, -1);
-    }
-
-    static Object lambda145() {
-        return runtime.setAndCoerceProperty$Ex(Lit24, Lit9, -1);
-    }
-
-    static Object lambda146() {
-        return runtime.setAndCoerceProperty$Ex(Lit24, Lit10, 12);
-    }
-
-    static Object lambda147() {
-        return runtime.setAndCoerceProperty$Ex(Lit24, Lit10, 12);
-    }
-
-    static Object lambda148() {
-        return runtime.setAndCoerceProperty$Ex(Lit33, Lit14, Boolean.FALSE);
-    }
-
-    static Object lambda149() {
-        return runtime.setAndCoerceProperty$Ex(Lit33, Lit14, Boolean.FALSE);
-    }
-
-    static Object lambda150() {
-        return runtime.setAndCoerceProperty$Ex(Lit33, Lit4, -2);
-    }
-
-    static Object lambda151() {
-        return runtime.setAndCoerceProperty$Ex(Lit33, Lit4, -2);
-    }
-
-    static Object lambda152() {
-        return runtime.setAndCoerceProperty$Ex(Lit33, Lit2, -12434878);
-    }
-
-    static Object lambda153() {
-        return runtime.setAndCoerceProperty$Ex(Lit33, Lit2, -12434878);
-    }
-
-    static Object lambda154() {
-        return runtime.setAndCoerceProperty$Ex(Lit34, Lit14, Boolean.FALSE);
-    }
-
-    static Object lambda155() {
-        return runtime.setAndCoerceProperty$Ex(Lit34, Lit14, Boolean.FALSE);
-    }
-
-    static Object lambda156() {
-        return runtime.setAndCoerceProperty$Ex(Lit34, Lit4, -2);
-    }
-
-    static Object lambda157() {
-        return runtime.setAndCoerceProperty$Ex(Lit34, Lit4, -2);
-    }
-
-    static Object lambda158() {
-        return runtime.setAndCoerceProperty$Ex(Lit35, Lit4, -2);
-    }
-
-    static Object lambda159() {
-        return runtime.setAndCoerceProperty$Ex(Lit35, Lit4, -2);
-    }
-
-    static Object lambda160() {
-        return runtime.setAndCoerceProperty$Ex(Lit35, Lit5, 24);
-    }
-
-    static Object lambda161() {
-        return runtime.setAndCoerceProperty$Ex(Lit35, Lit5, 24);
-    }
-
-    static Object lambda162() {
-        return runtime.setAndCoerceProperty$Ex(Lit34, Lit2, -12434878);
-    }
-
-    static Object lambda163() {
-        return runtime.setAndCoerceProperty$Ex(Lit34, Lit2, -12434878);
-    }
-
-    static Object lambda164() {
-        return runtime.setAndCoerceProperty$Ex(Lit36, Lit8, "");
-    }
-
-    static Object lambda165() {
-        return runtime.setAndCoerceProperty$Ex(Lit36, Lit8, "");
-    }
-
-    static Object lambda166() {
-        return runtime.setAndCoerceProperty$Ex(Lit36, Lit9, -1);
-    }
-
-    static Object lambda167() {
-        return runtime.setAndCoerceProperty$Ex(Lit36, Lit9, -1);
-    }
-
-    static Object lambda168() {
-        return runtime.setAndCoerceProperty$Ex(Lit36, Lit10, 14);
-    }
-
-    static Object lambda169() {
-        return runtime.setAndCoerceProperty$Ex(Lit36, Lit10, 14);
-    }
-
-    static Object lambda170() {
-        return runtime.setAndCoerceProperty$Ex(Lit36, Lit4, -2);
-    }
-
-    static Object lambda171() {
-        return runtime.setAndCoerceProperty$Ex(Lit36, Lit4, -2);
-    }
-
-    static Object lambda172() {
-        return runtime.setAndCoerceProperty$Ex(Lit37, Lit8, "");
-    }
-
-    static Object lambda173() {
-        return runtime.setAndCoerceProperty$Ex(Lit37, Lit8, "");
-    }
-
-    static Object lambda174() {
-        return runtime.setAndCoerceProperty$Ex(Lit37, Lit9, -1);
-    }
-
-    static Object lambda175() {
-        return runtime.setAndCoerceProperty$Ex(Lit37, Lit9, -1);
-    }
-
-    static Object lambda176() {
-        return runtime.setAndCoerceProperty$Ex(Lit37, Lit10, 14);
-    }
-
-    static Object lambda177() {
-        return runtime.setAndCoerceProperty$Ex(Lit37, Lit10, 14);
-    }
-
-    static Object lambda178() {
-        return runtime.setAndCoerceProperty$Ex(Lit38, Lit8, "Open");
-    }
-
-    static Object lambda179() {
-        return runtime.setAndCoerceProperty$Ex(Lit38, Lit8, "Open");
-    }
-
-    static Object lambda180() {
-        return runtime.setAndCoerceProperty$Ex(Lit38, Lit14, Boolean.FALSE);
-    }
-
-    static Object lambda181() {
-        return runtime.setAndCoerceProperty$Ex(Lit38, Lit14, Boolean.FALSE);
-    }
-
-    static Object lambda182() {
-        return runtime.setAndCoerceProperty$Ex(Lit38, Lit9, -1);
-    }
-
-    static Object lambda183() {
-        return runtime.setAndCoerceProperty$Ex(Lit38, Lit9, -1);
-    }
-
-    static Object lambda184() {
-        return runtime.setAndCoerceProperty$Ex(Lit38, Lit10, 14);
-    }
-
-    static Object lambda185() {
-        return runtime.setAndCoerceProperty$Ex(Lit38, Lit10, 14);
-    }
-
-    static Object lambda186() {
-        return runtime.setAndCoerceProperty$Ex(Lit38, Lit2, -12434878);
-    }
-
-    static Object lambda187() {
-        return runtime.setAndCoerceProperty$Ex(Lit38, Lit2, -12434878);
-    }
-
-    static Object lambda188() {
-        return runtime.setAndCoerceProperty$Ex(Lit39, Lit8, "Start");
-    }
-
-    static Object lambda189() {
-        return runtime.setAndCoerceProperty$Ex(Lit39, Lit8, "Start");
-    }
-
-    static Object lambda190() {
-        return runtime.setAndCoerceProperty$Ex(Lit37, Lit4, -2);
-    }
-
-    static Object lambda191() {
-        return runtime.setAndCoerceProperty$Ex(Lit37, Lit4, -2);
-    }
-
-    static Object lambda192() {
-        return runtime.setAndCoerceProperty$Ex(Lit40, Lit8, "");
-    }
-
-    static Object lambda193() {
-        return runtime.setAndCoerceProperty$Ex(Lit40, Lit8, "");
-    }
-
-    static Object lambda194() {
-        return runtime.setAndCoerceProperty$Ex(Lit40, Lit9, -1);
-    }
-
-    static Object lambda195() {
-        return runtime.setAndCoerceProperty$Ex(Lit40, Lit9, -1);
-    }
-
-    static Object lambda196() {
-        return runtime.setAndCoerceProperty$Ex(Lit40, Lit10, 14);
-    }
-
-    static Object lambda197() {
-        return runtime.setAndCoerceProperty$Ex(Lit40, Lit10, 14);
-    }
-
-    static Object lambda198() {
-        return runtime.setAndCoerceProperty$Ex(Lit40, Lit4, -2);
-    }
-
-    static Object lambda199() {
-        return runtime.setAndCoerceProperty$Ex(Lit40, Lit4, -2);
-    }
-
-    static Object lambda200() {
-        return runtime.setAndCoerceProperty$Ex(Lit41, Lit4, -2);
-    }
-
-    static Object lambda201() {
-        return runtime.setAndCoerceProperty$Ex(Lit41, Lit4, -2);
-    }
-
-    static Object lambda202() {
-        return runtime.setAndCoerceProperty$Ex(Lit41, Lit5, 56);
-    }
-
-    static Object lambda203() {
-        return runtime.setAndCoerceProperty$Ex(Lit41, Lit5, 56);
-    }
-
-    static Object lambda204() {
-        return runtime.setAndCoerceProperty$Ex(Lit41, Lit2, -12434878);
-    }
-
-    static Object lambda205() {
-        return runtime.setAndCoerceProperty$Ex(Lit41, Lit2, -12434878);
-    }
-
-    static Object lambda206() {
-        return runtime.setAndCoerceProperty$Ex(Lit42, Lit4, -2);
-    }
-
-    static Object lambda207() {
-        return runtime.setAndCoerceProperty$Ex(Lit42, Lit4, -2);
-    }
-
-    static Object lambda208() {
-        return runtime.setAndCoerceProperty$Ex(Lit42, Lit5, 50);
-    }
-
-    static Object lambda209() {
-        return runtime.setAndCoerceProperty$Ex(Lit42, Lit5, 50);
-    }
-
-    static Object lambda210() {
-        return runtime.setAndCoerceProperty$Ex(Lit42, Lit2, -16777216);
-    }
-
-    static Object lambda211() {
-        return runtime.setAndCoerceProperty$Ex(Lit42, Lit2, -16777216);
-    }
-
-    static Object lambda212() {
-        return runtime.setAndCoerceProperty$Ex(Lit43, Lit44, "TinyDB1");
-    }
-
-    static Object lambda213() {
-        return runtime.setAndCoerceProperty$Ex(Lit43, Lit44, "TinyDB1");
-    }
+    // for the REPL and for the built screen, the second calling the first), and both are handed on.
+    static Object lambda10() { return runtime.setAndCoerceProperty$Ex(Lit0, Lit1, "Play"); }
+    static Object lambda11() { return runtime.setAndCoerceProperty$Ex(Lit0, Lit2, -16777216); }
+    static Object lambda12() { return runtime.setAndCoerceProperty$Ex(Lit3, Lit4, -2); }
+    static Object lambda13() { return lambda12(); }
+    static Object lambda14() { return runtime.setAndCoerceProperty$Ex(Lit3, Lit5, -2); }
+    static Object lambda15() { return lambda14(); }
+    static Object lambda16() { return runtime.setAndCoerceProperty$Ex(Lit3, Lit2, -16777216); }
+    static Object lambda17() { return lambda16(); }
+    static Object lambda18() { return runtime.setAndCoerceProperty$Ex(Lit6, Lit4, -2); }
+    static Object lambda20() { return lambda18(); }
+    static Object lambda22() { return runtime.setAndCoerceProperty$Ex(Lit6, Lit5, 56); }
+    static Object lambda23() { return lambda22(); }
+    static Object lambda24() { return runtime.setAndCoerceProperty$Ex(Lit6, Lit2, -14606047); }
+    static Object lambda26() { return lambda24(); }
+    static Object lambda29() { return runtime.setAndCoerceProperty$Ex(Lit7, Lit8, "Play"); }
+    static Object lambda31() { return lambda29(); }
+    static Object lambda32() { return runtime.setAndCoerceProperty$Ex(Lit7, Lit9, -1); }
+    static Object lambda34() { return lambda32(); }
+    static Object lambda33() { return runtime.setAndCoerceProperty$Ex(Lit7, Lit10, 18); }
+    static Object lambda35() { return lambda33(); }
+    static Object lambda37() { return runtime.setAndCoerceProperty$Ex(Lit7, Lit4, -2); }
+    static Object lambda36() { return lambda37(); }
+    static Object lambda38() { return runtime.setAndCoerceProperty$Ex(Lit7, Lit5, -2); }
+    static Object lambda40() { return lambda38(); }
+    static Object lambda39() { return runtime.setAndCoerceProperty$Ex(Lit11, Lit4, -2); }
+    static Object lambda41() { return lambda39(); }
+    static Object lambda43() { return runtime.setAndCoerceProperty$Ex(Lit11, Lit5, 240); }
+    static Object lambda42() { return lambda43(); }
+    static Object lambda44() { return runtime.setAndCoerceProperty$Ex(Lit11, Lit2, -16777216); }
+    static Object lambda45() { return lambda44(); }
+    static Object lambda46() { return runtime.setAndCoerceProperty$Ex(Lit12, Lit4, -2); }
+    static Object lambda47() { return lambda46(); }
+    static Object lambda49() { return runtime.setAndCoerceProperty$Ex(Lit12, Lit5, -2); }
+    static Object lambda48() { return lambda49(); }
+    static Object lambda50() { return runtime.setAndCoerceProperty$Ex(Lit12, Lit2, -16777216); }
+    static Object lambda52() { return lambda50(); }
+    static Object lambda51() { return runtime.setAndCoerceProperty$Ex(Lit13, Lit14, Boolean.FALSE); }
+    static Object lambda53() { return lambda51(); }
+    static Object lambda55() { return runtime.setAndCoerceProperty$Ex(Lit13, Lit4, -2); }
+    static Object lambda54() { return lambda55(); }
+    static Object lambda56() { return runtime.setAndCoerceProperty$Ex(Lit13, Lit5, -2); }
+    static Object lambda57() { return lambda56(); }
+    static Object lambda59() { return runtime.setAndCoerceProperty$Ex(Lit13, Lit2, -16777216); }
+    static Object lambda58() { return lambda59(); }
+    static Object lambda60() { return runtime.setAndCoerceProperty$Ex(Lit15, Lit4, -2); }
+    static Object lambda61() { return lambda60(); }
+    static Object lambda62() { return runtime.setAndCoerceProperty$Ex(Lit16, Lit14, Boolean.FALSE); }
+    static Object lambda63() { return lambda62(); }
+    static Object lambda64() { return runtime.setAndCoerceProperty$Ex(Lit17, Lit8, "SD"); }
+    static Object lambda65() { return lambda64(); }
+    static Object lambda66() { return runtime.setAndCoerceProperty$Ex(Lit17, Lit9, -1); }
+    static Object lambda67() { return lambda66(); }
+    static Object lambda68() { return runtime.setAndCoerceProperty$Ex(Lit17, Lit10, 16); }
+    static Object lambda69() { return lambda68(); }
+    static Object lambda70() { return runtime.setAndCoerceProperty$Ex(Lit17, Lit4, 64); }
+    static Object lambda71() { return lambda70(); }
+    static Object lambda72() { return runtime.setAndCoerceProperty$Ex(Lit17, Lit5, -2); }
+    static Object lambda73() { return lambda72(); }
+    static Object lambda74() { return runtime.setAndCoerceProperty$Ex(Lit17, Lit2, -14606047); }
+    static Object lambda75() { return lambda74(); }
+    static Object lambda76() { return runtime.setAndCoerceProperty$Ex(Lit18, Lit8, ""); }
+    static Object lambda77() { return lambda76(); }
+    static Object lambda78() { return runtime.setAndCoerceProperty$Ex(Lit18, Lit19, "favorite.png"); }
+    static Object lambda79() { return lambda78(); }
+    static Object lambda80() { return runtime.setAndCoerceProperty$Ex(Lit18, Lit4, 48); }
+    static Object lambda81() { return lambda80(); }
+    static Object lambda82() { return runtime.setAndCoerceProperty$Ex(Lit18, Lit5, 48); }
+    static Object lambda83() { return lambda82(); }
+    static Object lambda84() { return runtime.setAndCoerceProperty$Ex(Lit20, Lit8, "Favorite"); }
+    static Object lambda85() { return lambda84(); }
+    static Object lambda86() { return runtime.setAndCoerceProperty$Ex(Lit21, Lit8, ""); }
+    static Object lambda87() { return lambda86(); }
+    static Object lambda88() { return runtime.setAndCoerceProperty$Ex(Lit21, Lit19, "download.png"); }
+    static Object lambda89() { return lambda88(); }
+    static Object lambda90() { return runtime.setAndCoerceProperty$Ex(Lit22, Lit8, "Download"); }
+    static Object lambda91() { return lambda90(); }
+    static Object lambda92() { return runtime.setAndCoerceProperty$Ex(Lit23, Lit8, ""); }
+    static Object lambda93() { return lambda92(); }
+    static Object lambda94() { return runtime.setAndCoerceProperty$Ex(Lit23, Lit19, "more_vert.png"); }
+    static Object lambda95() { return lambda94(); }
+    static Object lambda96() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit8, "More"); }
+    static Object lambda97() { return lambda96(); }
+    static Object lambda98() { return runtime.setAndCoerceProperty$Ex(Lit25, Lit14, Boolean.FALSE); }
+    static Object lambda99() { return lambda98(); }
+    static Object lambda100() { return runtime.setAndCoerceProperty$Ex(Lit25, Lit4, -2); }
+    static Object lambda101() { return lambda100(); }
+    static Object lambda102() { return runtime.setAndCoerceProperty$Ex(Lit26, Lit14, Boolean.FALSE); }
+    static Object lambda103() { return lambda102(); }
+    static Object lambda104() { return runtime.setAndCoerceProperty$Ex(Lit15, Lit5, 56); }
+    static Object lambda105() { return lambda104(); }
+    static Object lambda106() { return runtime.setAndCoerceProperty$Ex(Lit15, Lit2, -14606047); }
+    static Object lambda107() { return lambda106(); }
+    static Object lambda108() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit8, "Play in HD"); }
+    static Object lambda109() { return lambda108(); }
+    static Object lambda110() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit9, -1); }
+    static Object lambda111() { return lambda110(); }
+    static Object lambda112() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit10, 16); }
+    static Object lambda113() { return lambda112(); }
+    static Object lambda114() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit4, -2); }
+    static Object lambda115() { return lambda114(); }
+    static Object lambda116() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit5, 48); }
+    static Object lambda117() { return lambda116(); }
+    static Object lambda118() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit2, -12434878); }
+    static Object lambda119() { return lambda118(); }
+    static Object lambda120() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit8, "Play in SD"); }
+    static Object lambda121() { return lambda120(); }
+    static Object lambda122() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit4, -2); }
+    static Object lambda123() { return lambda122(); }
+    static Object lambda124() { return runtime.setAndCoerceProperty$Ex(Lit20, Lit9, -1); }
+    static Object lambda125() { return lambda124(); }
+    static Object lambda126() { return runtime.setAndCoerceProperty$Ex(Lit29, Lit4, -2); }
+    static Object lambda127() { return lambda126(); }
+    static Object lambda128() { return runtime.setAndCoerceProperty$Ex(Lit30, Lit31, "Downloads,Refresh"); }
+    static Object lambda129() { return lambda128(); }
+    static Object lambda130() { return runtime.setAndCoerceProperty$Ex(Lit20, Lit10, 12); }
+    static Object lambda131() { return lambda130(); }
+    static Object lambda132() { return runtime.setAndCoerceProperty$Ex(Lit22, Lit9, -1); }
+    static Object lambda133() { return lambda132(); }
+    static Object lambda134() { return runtime.setAndCoerceProperty$Ex(Lit22, Lit10, 12); }
+    static Object lambda135() { return lambda134(); }
+    static Object lambda136() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit8, "Hide"); }
+    static Object lambda137() { return lambda136(); }
+    static Object lambda138() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit9, -1); }
+    static Object lambda139() { return lambda138(); }
+    static Object lambda140() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit10, 14); }
+    static Object lambda141() { return lambda140(); }
+    static Object lambda142() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit2, -12434878); }
+    static Object lambda143() { return lambda142(); }
+    static Object lambda144() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit9, -1); }
+    static Object lambda145() { return lambda144(); }
+    static Object lambda146() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit10, 12); }
+    static Object lambda147() { return lambda146(); }
+    static Object lambda148() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit14, Boolean.FALSE); }
+    static Object lambda149() { return lambda148(); }
+    static Object lambda150() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit4, -2); }
+    static Object lambda151() { return lambda150(); }
+    static Object lambda152() { return runtime.setAndCoerceProperty$Ex(Lit33, Lit2, -12434878); }
+    static Object lambda153() { return lambda152(); }
+    static Object lambda154() { return runtime.setAndCoerceProperty$Ex(Lit34, Lit14, Boolean.FALSE); }
+    static Object lambda155() { return lambda154(); }
+    static Object lambda156() { return runtime.setAndCoerceProperty$Ex(Lit34, Lit4, -2); }
+    static Object lambda157() { return lambda156(); }
+    static Object lambda158() { return runtime.setAndCoerceProperty$Ex(Lit35, Lit4, -2); }
+    static Object lambda159() { return lambda158(); }
+    static Object lambda160() { return runtime.setAndCoerceProperty$Ex(Lit35, Lit5, 24); }
+    static Object lambda161() { return lambda160(); }
+    static Object lambda162() { return runtime.setAndCoerceProperty$Ex(Lit34, Lit2, -12434878); }
+    static Object lambda163() { return lambda162(); }
+    static Object lambda164() { return runtime.setAndCoerceProperty$Ex(Lit36, Lit8, ""); }
+    static Object lambda165() { return lambda164(); }
+    static Object lambda166() { return runtime.setAndCoerceProperty$Ex(Lit36, Lit9, -1); }
+    static Object lambda167() { return lambda166(); }
+    static Object lambda168() { return runtime.setAndCoerceProperty$Ex(Lit36, Lit10, 14); }
+    static Object lambda169() { return lambda168(); }
+    static Object lambda170() { return runtime.setAndCoerceProperty$Ex(Lit36, Lit4, -2); }
+    static Object lambda171() { return lambda170(); }
+    static Object lambda172() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit8, ""); }
+    static Object lambda173() { return lambda172(); }
+    static Object lambda174() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit9, -1); }
+    static Object lambda175() { return lambda174(); }
+    static Object lambda176() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit10, 14); }
+    static Object lambda177() { return lambda176(); }
+    static Object lambda178() { return runtime.setAndCoerceProperty$Ex(Lit38, Lit8, "Open"); }
+    static Object lambda179() { return lambda178(); }
+    static Object lambda180() { return runtime.setAndCoerceProperty$Ex(Lit38, Lit14, Boolean.FALSE); }
+    static Object lambda181() { return lambda180(); }
+    static Object lambda182() { return runtime.setAndCoerceProperty$Ex(Lit38, Lit9, -1); }
+    static Object lambda183() { return lambda182(); }
+    static Object lambda184() { return runtime.setAndCoerceProperty$Ex(Lit38, Lit10, 14); }
+    static Object lambda185() { return lambda184(); }
+    static Object lambda186() { return runtime.setAndCoerceProperty$Ex(Lit38, Lit2, -12434878); }
+    static Object lambda187() { return lambda186(); }
+    static Object lambda188() { return runtime.setAndCoerceProperty$Ex(Lit39, Lit8, "Start"); }
+    static Object lambda189() { return lambda188(); }
+    static Object lambda190() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit4, -2); }
+    static Object lambda191() { return lambda190(); }
+    static Object lambda192() { return runtime.setAndCoerceProperty$Ex(Lit40, Lit8, ""); }
+    static Object lambda193() { return lambda192(); }
+    static Object lambda194() { return runtime.setAndCoerceProperty$Ex(Lit40, Lit9, -1); }
+    static Object lambda195() { return lambda194(); }
+    static Object lambda196() { return runtime.setAndCoerceProperty$Ex(Lit40, Lit10, 14); }
+    static Object lambda197() { return lambda196(); }
+    static Object lambda198() { return runtime.setAndCoerceProperty$Ex(Lit40, Lit4, -2); }
+    static Object lambda199() { return lambda198(); }
+    static Object lambda200() { return runtime.setAndCoerceProperty$Ex(Lit41, Lit4, -2); }
+    static Object lambda201() { return lambda200(); }
+    static Object lambda202() { return runtime.setAndCoerceProperty$Ex(Lit41, Lit5, 56); }
+    static Object lambda203() { return lambda202(); }
+    static Object lambda204() { return runtime.setAndCoerceProperty$Ex(Lit41, Lit2, -12434878); }
+    static Object lambda205() { return lambda204(); }
+    static Object lambda206() { return runtime.setAndCoerceProperty$Ex(Lit42, Lit4, -2); }
+    static Object lambda207() { return lambda206(); }
+    static Object lambda208() { return runtime.setAndCoerceProperty$Ex(Lit42, Lit5, 50); }
+    static Object lambda209() { return lambda208(); }
+    static Object lambda210() { return runtime.setAndCoerceProperty$Ex(Lit42, Lit2, -16777216); }
+    static Object lambda211() { return lambda210(); }
+    static Object lambda212() { return runtime.setAndCoerceProperty$Ex(Lit43, Lit44, "TinyDB1"); }
+    static Object lambda213() { return lambda212(); }
 
     public Object Play_Screen$Initialize() {
         Facebook_Banner1.LoadAd();
