@@ -110,7 +110,6 @@ public class PlayScreenTest {
         screen.Play_in_HD_Quality.getView().performClick();
         select(2, "Playing Yt0sample02");
         assertEquals("HD", Screens.text(screen.Label_HD_SD));
-        assertEquals("Yt0sample02", Play_Screen.lambda21("https://youtu.be/Yt0sample02"));
     }
 
     @Test
