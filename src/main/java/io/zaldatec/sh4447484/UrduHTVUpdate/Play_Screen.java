@@ -281,6 +281,7 @@ public class Play_Screen extends Form {
         return "";
     }
 
+    // a readable size, as 1.5 MB
     static Object lambda25(Object bytes) {
         double size = ((Number) bytes).doubleValue();
         String[] units = {"B", "KB", "MB", "GB"};
@@ -308,6 +309,7 @@ public class Play_Screen extends Form {
         return rows;
     }
 
+    // a progress as NN%
     static Object lambda30(Object progress) {
         return progress + "%";
     }
@@ -566,12 +568,13 @@ public class Play_Screen extends Form {
     }
 
     public Object Web1$GotText(Object url, Object responseCode, Object responseType, Object responseContent) throws Throwable {
-        if (!responseCode.equals(200) || new JSONArray((String) responseContent).length() == 0) {
+        JSONArray items = responseCode.equals(200) ? new JSONArray((String) responseContent) : new JSONArray();
+        if (items.length() == 0) {
             Notifier1.ShowAlert("No episodes to play (" + responseCode + ")");
             return Values.empty;
         }
-        addToGlobalVarEnvironment(Lit45, new JSONArray((String) responseContent));
-        Custom_ListView1.CreateList((List<?>) lambda$Fn28.apply1(globalVarEnvironment.get(Lit45)));
+        addToGlobalVarEnvironment(Lit45, items);
+        Custom_ListView1.CreateList((List<?>) lambda$Fn28.apply1(items));
         return Custom_ListView1$onClick_List_Item(1, null, null, null);
     }
 
