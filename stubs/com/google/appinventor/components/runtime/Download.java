@@ -20,11 +20,11 @@ public class Download extends AndroidNonvisibleComponent {
         new Thread(() -> {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                long size = connection.getContentLengthLong();
-                fire("GotFileSize", size);
                 long done = 0;
                 int percent = -1;
                 try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+                    long size = connection.getContentLengthLong();
+                    fire("GotFileSize", size);
                     byte[] buffer = new byte[8192];
                     for (int n; (n = in.read(buffer)) > 0; ) {
                         out.write(buffer, 0, n);

@@ -3,6 +3,8 @@ package io.zaldatec.sh4447484.UrduHTVUpdate;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,10 +13,10 @@ import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Form;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The start command: runs the screen -Dscreen with the start value -Dstart under Robolectric, lets
  * it settle and prints what it shows; then makes each tap of -Dtaps (comma separated) and prints
- * again. A tap is a component's name, Name:N (row N of a list), Name:N:long, Name:N:K (item K of
+ * again, on the screen that a tap opens when it opens one. A tap is a component's name, Name:N (row N of a list), Name:N:long, Name:N:K (item K of
  * row N), pick:Text (in the open dialog), back, pause, resume or stop.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,9 +59,8 @@ public class StartScreen {
         } else if (tap[0].equals("stop")) {
             controller.stop();
         } else if (tap[0].equals("pick")) {
-            List<CharSequence> items = Arrays.asList(shadowOf(dialog).getItems() == null ? new CharSequence[0] : shadowOf(dialog).getItems());
-            if (items.contains(tap[1])) {
-                shadowOf(dialog).clickOnItem(items.indexOf(tap[1]));
+            if (TextUtils.isEmpty(shadowOf(dialog).getMessage())) {
+                shadowOf(dialog).clickOnItem(Arrays.asList(shadowOf(dialog).getItems()).indexOf(tap[1]));
             } else {
                 (dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().equals(tap[1]) ? dialog.getButton(AlertDialog.BUTTON_POSITIVE) : dialog.getButton(AlertDialog.BUTTON_NEGATIVE)).performClick();
             }
@@ -74,7 +75,8 @@ public class StartScreen {
         }
     }
 
-    private void show(String title) throws InterruptedException {
+    @SuppressWarnings("unchecked")
+    private void show(String title) throws Exception {
         long end = System.currentTimeMillis() + 1500;
         Screens.settle(() -> System.currentTimeMillis() > end);
         StringBuilder out = new StringBuilder("\n== " + title + "\n");
@@ -85,13 +87,14 @@ public class StartScreen {
         }
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         if (dialog != null && dialog.isShowing()) {
-            out.append("dialog: ").append(shadowOf(dialog).getItems() != null ? Arrays.toString(shadowOf(dialog).getItems()) : shadowOf(dialog).getMessage()).append('\n');
+            out.append("dialog: ").append(TextUtils.isEmpty(shadowOf(dialog).getMessage()) ? Arrays.toString(shadowOf(dialog).getItems()) : shadowOf(dialog).getMessage()).append('\n');
         }
-        android.content.Intent started = shadowOf(controller.get()).getNextStartedActivity();
-        if (started != null) {
-            out.append("opens ").append(started.getComponent().getShortClassName()).append(" with \"").append(started.getStringExtra(Form.START_VALUE)).append("\"\n");
-        }
+        Intent started = shadowOf(controller.get()).getNextStartedActivity();
         System.out.print(controller.get().isFinishing() ? out.append("the screen closed\n") : out);
+        if (started != null) {
+            controller = Robolectric.buildActivity((Class<? extends Form>) Class.forName(started.getComponent().getClassName()), started).setup();
+            show(started.getComponent().getShortClassName().substring(1) + " opened with \"" + started.getStringExtra(Form.START_VALUE) + "\"");
+        }
     }
 
     // each shown view's text (or its picture's name) in screen order
