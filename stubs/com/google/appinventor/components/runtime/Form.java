@@ -47,11 +47,6 @@ public class Form extends Activity implements Component {
             for (Object[] g : globalVars) {
                 addToGlobalVarEnvironment((Symbol) g[0], ((ModuleMethod) g[1]).apply0());
             }
-            for (Object[] c : components) {
-                if (c[3] instanceof ModuleMethod) {
-                    ((ModuleMethod) c[3]).apply0();
-                }
-            }
             for (Object thunk : formDoAfterCreation) {
                 ((ModuleMethod) thunk).apply0();
             }
@@ -122,8 +117,9 @@ public class Form extends Activity implements Component {
         events.add(componentName + "$" + eventName);
     }
 
+    // The screens hand their property thunks to addToFormDoAfterCreation, so no init thunk is kept.
     public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
-        components.add(new Object[] {containerName, componentType, componentName, initThunk});
+        components.add(new Object[] {containerName, componentType, componentName});
     }
 
     public void addToGlobalVars(Object name, Object thunk) {

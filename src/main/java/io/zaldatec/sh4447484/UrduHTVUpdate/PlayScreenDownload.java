@@ -305,8 +305,9 @@ public class PlayScreenDownload extends Form {
 
     public Object Dialogs1$AfterMessageSelection(Object button) throws Throwable {
         if (button.equals("Delete")) {
-            new File((String) selected().get(1)).delete();
-            drop(selected());
+            List<?> download = selected();
+            new File((String) download.get(1)).delete();
+            drop(download);
         }
         return Values.empty;
     }
