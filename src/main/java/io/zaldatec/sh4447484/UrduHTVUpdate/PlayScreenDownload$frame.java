@@ -378,7 +378,7 @@ public class PlayScreenDownload$frame extends ModuleBody {
             case 15:
                 // This is an instanceof test, so null fails it and is rejected here before apply1
                 // is reached.
-                if (!(obj instanceof PlayScreenDownload)) {
+                if (!(obj instanceof Throwable)) {
                     return -786431;
                 }
                 $ctx.value1 = obj;
@@ -504,11 +504,11 @@ public class PlayScreenDownload$frame extends ModuleBody {
                 $ctx.pc = 4;
                 return 0;
             case 16:
-                if (!(obj instanceof PlayScreenDownload)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 $ctx.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 $ctx.value2 = obj2;
@@ -516,7 +516,7 @@ public class PlayScreenDownload$frame extends ModuleBody {
                     return -786429;
                 }
                 $ctx.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 $ctx.value4 = obj4;
@@ -524,20 +524,19 @@ public class PlayScreenDownload$frame extends ModuleBody {
                 $ctx.pc = 4;
                 return 0;
             case 17:
-                if (!(obj instanceof PlayScreenDownload)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 $ctx.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 $ctx.value2 = obj2;
-                if (!(obj3 instanceof String)) {
-                    return -786429;
-                }
+                // For selector 17 the third argument is the handled flag, stored without a check.
                 $ctx.value3 = obj3;
-                // For selector 17 the fourth argument is stored without a check. Its type is
-                // enforced only by the cast in apply4.
+                if (!(obj4 instanceof Object[])) {
+                    return -786428;
+                }
                 $ctx.value4 = obj4;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 4;

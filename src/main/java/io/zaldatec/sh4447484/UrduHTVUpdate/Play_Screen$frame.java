@@ -878,7 +878,7 @@ public class Play_Screen$frame extends ModuleBody {
             ctx.pc = 1;
             return 0;
         case 13:
-            if (!(arg1 instanceof Play_Screen)) return -786431;
+            if (!(arg1 instanceof Throwable)) return -786431;
             ctx.value1 = arg1;
             ctx.proc = proc;
             ctx.pc = 1;
@@ -1075,17 +1075,17 @@ public class Play_Screen$frame extends ModuleBody {
             return 0;
         case 14:
         case 15:
-            if (!(arg1 instanceof Play_Screen)) return -786431;
+            if (!(arg1 instanceof Component)) return -786431;
             // When a later check fails, value1 (and possibly more fields) have already been
             // written but proc has not, so callers must go by the return code and not by the
             // CallContext contents.
             ctx.value1 = arg1;
-            if (!(arg2 instanceof Component)) return -786430;
+            if (!(arg2 instanceof String)) return -786430;
             ctx.value2 = arg2;
-            if (!(arg3 instanceof String)) return -786429;
+            // Only selector 14 checks the third argument's type; 15 takes any value as its flag
+            if (proc.selector == 14 && !(arg3 instanceof String)) return -786429;
             ctx.value3 = arg3;
-            // Only selector 14 checks the fourth argument's type
-            if (proc.selector == 14 && !(arg4 instanceof String)) return -786428;
+            if (!(arg4 instanceof Object[])) return -786428;
             ctx.value4 = arg4;
             ctx.proc = proc;
             ctx.pc = 4;

@@ -10,6 +10,7 @@ import com.google.appinventor.components.runtime.Form;
 
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
+import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
 import org.junit.Test;
@@ -54,6 +55,14 @@ public class FormEnvironmentTest {
             assertSame(Boolean.FALSE, isBound.apply1(Symbol.valueOf("nothing")));
             addGlobal.apply2(Symbol.valueOf("g$new"), 42);
             assertEquals(42, form.globalVarEnvironment.get(Symbol.valueOf("g$new")));
+            Object banner = form.getClass().getField("Facebook_Banner1").get(form);
+            ModuleMethod dispatch = (ModuleMethod) form.lookupInFormEnvironment(Symbol.valueOf("dispatchEvent"));
+            ModuleMethod dispatchGeneric = (ModuleMethod) form.lookupInFormEnvironment(Symbol.valueOf("dispatchGenericEvent"));
+            ModuleMethod processException = (ModuleMethod) form.lookupInFormEnvironment(Symbol.valueOf("process-exception"));
+            assertSame(Boolean.TRUE, dispatch.apply4(banner, "Facebook_Banner1", "AdLoaded", new Object[0]));
+            assertSame(Values.empty, dispatchGeneric.apply4(banner, "AdLoaded", Boolean.TRUE, new Object[0]));
+            processException.apply1(new RuntimeException("Failed to load"));
+            assertEquals("Failed to load", ShadowToast.getTextOfLatestToast());
         }
     }
 }
