@@ -331,102 +331,102 @@ public class PlayScreenDownload$frame extends ModuleBody {
      * One-argument procedures. Only selectors 6, 8 and 15 check the argument's type; the rest
      * accept any object.
      */
-    public int match1(ModuleMethod moduleMethod, Object obj, CallContext $ctx) {
+    public int match1(ModuleMethod moduleMethod, Object arg1, CallContext $ctx) {
         switch (moduleMethod.selector) {
             // pc = 1 routes the call to apply1 with value1 as its argument.
             case 3:
-                $ctx.value1 = obj;
+                $ctx.value1 = arg1;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 1;
                 return 0;
             case 4:
-                $ctx.value1 = obj;
+                $ctx.value1 = arg1;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 1;
                 return 0;
             // Selector 6 also appears in match2, so the same procedure takes one or two arguments.
             // Both paths need the first argument to be a Symbol.
             case 6:
-                if (!(obj instanceof Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     // A negative result means no match. The low bits carry the 1-based position of
                     // the failing argument: -786431 is argument 1, -786430 argument 2, and so on
                     // up to -786428 for argument 4.
                     return -786431;
                 }
-                $ctx.value1 = obj;
+                $ctx.value1 = arg1;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 1;
                 return 0;
             case 8:
-                if (!(obj instanceof Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                $ctx.value1 = obj;
+                $ctx.value1 = arg1;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 1;
                 return 0;
             case 13:
-                $ctx.value1 = obj;
+                $ctx.value1 = arg1;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 1;
                 return 0;
             case 14:
-                $ctx.value1 = obj;
+                $ctx.value1 = arg1;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 1;
                 return 0;
             case 15:
                 // This is an instanceof test, so null fails it and is rejected here before apply1
                 // is reached.
-                if (!(obj instanceof Throwable)) {
+                if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
-                $ctx.value1 = obj;
+                $ctx.value1 = arg1;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 1;
                 return 0;
             case 28:
-                $ctx.value1 = obj;
+                $ctx.value1 = arg1;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 1;
                 return 0;
             case 29:
-                $ctx.value1 = obj;
+                $ctx.value1 = arg1;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 1;
                 return 0;
             case 83:
-                $ctx.value1 = obj;
+                $ctx.value1 = arg1;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 1;
                 return 0;
             case 84:
-                $ctx.value1 = obj;
+                $ctx.value1 = arg1;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 1;
                 return 0;
             case 85:
-                $ctx.value1 = obj;
+                $ctx.value1 = arg1;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 1;
                 return 0;
             case 86:
-                $ctx.value1 = obj;
+                $ctx.value1 = arg1;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 1;
                 return 0;
             case 89:
-                $ctx.value1 = obj;
+                $ctx.value1 = arg1;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 1;
                 return 0;
             case 90:
-                $ctx.value1 = obj;
+                $ctx.value1 = arg1;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 1;
                 return 0;
             default:
-                return super.match1(moduleMethod, obj, $ctx);
+                return super.match1(moduleMethod, arg1, $ctx);
         }
     }
 
@@ -434,57 +434,57 @@ public class PlayScreenDownload$frame extends ModuleBody {
      * Two-argument procedures. Only selectors 5, 6 and 9 type-check, and only their first
      * argument. The second argument is always stored as given.
      */
-    public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext $ctx) {
+    public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext $ctx) {
         switch (moduleMethod.selector) {
             case 5:
-                if (!(obj instanceof Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                $ctx.value1 = obj;
-                $ctx.value2 = obj2;
+                $ctx.value1 = arg1;
+                $ctx.value2 = arg2;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 2;
                 return 0;
             // Two-argument form of the lookup, paired with the one-argument selector 6 in match1.
             // apply2 passes the second value on to lookupInFormEnvironment as an extra argument.
             case 6:
-                if (!(obj instanceof Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                $ctx.value1 = obj;
-                $ctx.value2 = obj2;
+                $ctx.value1 = arg1;
+                $ctx.value2 = arg2;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 2;
                 return 0;
             case 9:
-                if (!(obj instanceof Symbol)) {
+                if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                $ctx.value1 = obj;
-                $ctx.value2 = obj2;
+                $ctx.value1 = arg1;
+                $ctx.value2 = arg2;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 2;
                 return 0;
             case 10:
-                $ctx.value1 = obj;
-                $ctx.value2 = obj2;
+                $ctx.value1 = arg1;
+                $ctx.value2 = arg2;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 2;
                 return 0;
             case 12:
-                $ctx.value1 = obj;
-                $ctx.value2 = obj2;
+                $ctx.value1 = arg1;
+                $ctx.value2 = arg2;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 2;
                 return 0;
             case 18:
-                $ctx.value1 = obj;
-                $ctx.value2 = obj2;
+                $ctx.value1 = arg1;
+                $ctx.value2 = arg2;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 2;
                 return 0;
             default:
-                return super.match2(moduleMethod, obj, obj2, $ctx);
+                return super.match2(moduleMethod, arg1, arg2, $ctx);
         }
     }
 
@@ -493,56 +493,56 @@ public class PlayScreenDownload$frame extends ModuleBody {
      * failure on a later argument leaves the earlier valueN slots written, but proc and pc are not
      * set.
      */
-    public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext $ctx) {
+    public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext $ctx) {
         switch (moduleMethod.selector) {
             case 11:
-                $ctx.value1 = obj;
-                $ctx.value2 = obj2;
-                $ctx.value3 = obj3;
-                $ctx.value4 = obj4;
+                $ctx.value1 = arg1;
+                $ctx.value2 = arg2;
+                $ctx.value3 = arg3;
+                $ctx.value4 = arg4;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 4;
                 return 0;
             case 16:
-                if (!(obj instanceof Component)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
-                $ctx.value1 = obj;
-                if (!(obj2 instanceof String)) {
+                $ctx.value1 = arg1;
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
-                $ctx.value2 = obj2;
-                if (!(obj3 instanceof String)) {
+                $ctx.value2 = arg2;
+                if (!(arg3 instanceof String)) {
                     return -786429;
                 }
-                $ctx.value3 = obj3;
-                if (!(obj4 instanceof Object[])) {
+                $ctx.value3 = arg3;
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
-                $ctx.value4 = obj4;
+                $ctx.value4 = arg4;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 4;
                 return 0;
             case 17:
-                if (!(obj instanceof Component)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
-                $ctx.value1 = obj;
-                if (!(obj2 instanceof String)) {
+                $ctx.value1 = arg1;
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
-                $ctx.value2 = obj2;
+                $ctx.value2 = arg2;
                 // For selector 17 the third argument is the handled flag, stored without a check.
-                $ctx.value3 = obj3;
-                if (!(obj4 instanceof Object[])) {
+                $ctx.value3 = arg3;
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
-                $ctx.value4 = obj4;
+                $ctx.value4 = arg4;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 4;
                 return 0;
             default:
-                return super.match4(moduleMethod, obj, obj2, obj3, obj4, $ctx);
+                return super.match4(moduleMethod, arg1, arg2, arg3, arg4, $ctx);
         }
     }
 
@@ -713,65 +713,65 @@ public class PlayScreenDownload$frame extends ModuleBody {
      * The body runs in a try block so that any Throwable from a handler can leave a method that
      * declares no checked exceptions.
      */
-    public Object apply1(ModuleMethod moduleMethod, Object obj) {
+    public Object apply1(ModuleMethod moduleMethod, Object arg1) {
         try {
             switch (moduleMethod.selector) {
                 case 3:
-                    return this.$main.getSimpleName(obj);
+                    return this.$main.getSimpleName(arg1);
                 case 4:
-                    this.$main.androidLogForm(obj);
+                    this.$main.androidLogForm(arg1);
                     return Values.empty;
                 // The cast is repeated even though match1 checked the type, because apply1 can be
                 // called directly without going through match1. A failure raises WrongType with
                 // the procedure's name and argument position 1, so the error names the call site.
-                case 6:
-                    PlayScreenDownload playScreenDownload = this.$main;
+                case 6: {
                     Symbol symbol;
                     try {
-                        symbol = (Symbol) obj;
+                        symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+                        throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
-                    return playScreenDownload.lookupInFormEnvironment(symbol);
-                case 8:
-                    PlayScreenDownload playScreenDownload2 = this.$main;
-                    Symbol symbol2;
+                    return this.$main.lookupInFormEnvironment(symbol);
+                }
+                case 8: {
+                    Symbol symbol;
                     try {
-                        symbol2 = (Symbol) obj;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
+                        symbol = (Symbol) arg1;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                     }
                     // The Java boolean is turned into the shared Boolean constants, so a caller's
                     // identity test against Boolean.FALSE works.
-                    return playScreenDownload2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                }
                 case 13:
-                    this.$main.addToFormDoAfterCreation(obj);
+                    this.$main.addToFormDoAfterCreation(arg1);
                     // Void handlers return Values.empty so every case yields a non-null result.
                     return Values.empty;
                 case 14:
-                    this.$main.sendError(obj);
+                    this.$main.sendError(arg1);
                     return Values.empty;
                 case 15:
-                    this.$main.processException(obj);
+                    this.$main.processException(arg1);
                     return Values.empty;
                 case 28:
-                    return PlayScreenDownload.lambda10(obj);
+                    return PlayScreenDownload.lambda10(arg1);
                 case 29:
-                    return PlayScreenDownload.lambda12(obj);
+                    return PlayScreenDownload.lambda12(arg1);
                 case 83:
-                    return this.$main.DownloadListView$ExtraButtonClick(obj);
+                    return this.$main.DownloadListView$ExtraButtonClick(arg1);
                 case 84:
-                    return this.$main.DownloadListView$ElementLongClick(obj);
+                    return this.$main.DownloadListView$ElementLongClick(arg1);
                 case 85:
-                    return this.$main.DownloadListView$IconClick(obj);
+                    return this.$main.DownloadListView$IconClick(arg1);
                 case 86:
-                    return this.$main.DownloadListView$ElementClick(obj);
+                    return this.$main.DownloadListView$ElementClick(arg1);
                 case 89:
-                    return this.$main.Dialogs1$AfterListPick(obj);
+                    return this.$main.Dialogs1$AfterListPick(arg1);
                 case 90:
-                    return this.$main.Dialogs1$AfterMessageSelection(obj);
+                    return this.$main.Dialogs1$AfterMessageSelection(arg1);
                 default:
-                    return super.apply1(moduleMethod, obj);
+                    return super.apply1(moduleMethod, arg1);
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -779,54 +779,47 @@ public class PlayScreenDownload$frame extends ModuleBody {
     }
 
     /**
-     * obj3 and obj4 are plain aliases of the two arguments. Each case reads them, never obj and
-     * obj2 directly.
+     * Runs two-argument procedures after match2 accepted them.
      */
-    public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) {
+    public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) {
         try {
-            PlayScreenDownload playScreenDownload;
             Symbol symbol;
-            Object obj3 = obj;
-            Object obj4 = obj2;
             switch (moduleMethod.selector) {
                 case 5:
-                    playScreenDownload = this.$main;
                     // The WrongType position is 1 because only the first argument is cast. The
                     // second is passed on as any object.
                     try {
-                        symbol = (Symbol) obj3;
+                        symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "add-to-form-environment", 1, obj3);
+                        throw new WrongType(e, "add-to-form-environment", 1, arg1);
                     }
-                    playScreenDownload.addToFormEnvironment(symbol, obj4);
+                    this.$main.addToFormEnvironment(symbol, arg2);
                     return Values.empty;
                 case 6:
-                    playScreenDownload = this.$main;
                     try {
-                        symbol = (Symbol) obj3;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "lookup-in-form-environment", 1, obj3);
+                        symbol = (Symbol) arg1;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
-                    return playScreenDownload.lookupInFormEnvironment(symbol, obj4);
+                    return this.$main.lookupInFormEnvironment(symbol, arg2);
                 case 9:
-                    playScreenDownload = this.$main;
                     try {
-                        symbol = (Symbol) obj3;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "add-to-global-var-environment", 1, obj3);
+                        symbol = (Symbol) arg1;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                     }
-                    playScreenDownload.addToGlobalVarEnvironment(symbol, obj4);
+                    this.$main.addToGlobalVarEnvironment(symbol, arg2);
                     return Values.empty;
                 case 10:
-                    this.$main.addToEvents(obj3, obj4);
+                    this.$main.addToEvents(arg1, arg2);
                     return Values.empty;
                 case 12:
-                    this.$main.addToGlobalVars(obj3, obj4);
+                    this.$main.addToGlobalVars(arg1, arg2);
                     return Values.empty;
                 case 18:
-                    return this.$main.lookupHandler(obj3, obj4);
+                    return this.$main.lookupHandler(arg1, arg2);
                 default:
-                    return super.apply2(moduleMethod, obj3, obj4);
+                    return super.apply2(moduleMethod, arg1, arg2);
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -838,73 +831,70 @@ public class PlayScreenDownload$frame extends ModuleBody {
      * the procedure name and that argument's 1-based position. So the first bad argument in
      * left-to-right order is the one reported.
      */
-    public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) {
         try {
-            PlayScreenDownload playScreenDownload;
             Component component;
-            Object obj5 = obj3;
-            Object obj6 = obj4;
             switch (moduleMethod.selector) {
                 case 11:
-                    this.$main.addToComponents(obj, obj2, obj5, obj6);
+                    this.$main.addToComponents(arg1, arg2, arg3, arg4);
                     return Values.empty;
-                case 16:
-                    playScreenDownload = this.$main;
+                case 16: {
                     try {
-                        component = (Component) obj;
+                        component = (Component) arg1;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "dispatchEvent", 1, obj);
+                        throw new WrongType(e, "dispatchEvent", 1, arg1);
                     }
-                    String str;
+                    String componentName;
                     try {
-                        str = (String) obj2;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "dispatchEvent", 2, obj2);
+                        componentName = (String) arg2;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 2, arg2);
                     }
-                    String str2;
+                    String eventName;
                     try {
-                        str2 = (String) obj5;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "dispatchEvent", 3, obj5);
+                        eventName = (String) arg3;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 3, arg3);
                     }
-                    Object[] objArr;
+                    Object[] args;
                     try {
                         // The fourth argument must be an Object array. A list or other sequence
                         // fails here with position 4.
-                        objArr = (Object[]) obj6;
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "dispatchEvent", 4, obj6);
+                        args = (Object[]) arg4;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchEvent", 4, arg4);
                     }
-                    return playScreenDownload.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
-                case 17:
-                    playScreenDownload = this.$main;
+                    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                }
+                case 17: {
                     try {
-                        component = (Component) obj;
-                    } catch (ClassCastException e5) {
-                        throw new WrongType(e5, "dispatchGenericEvent", 1, obj);
+                        component = (Component) arg1;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
                     }
-                    String str3;
+                    String eventName;
                     try {
-                        str3 = (String) obj2;
-                    } catch (ClassCastException e6) {
-                        throw new WrongType(e6, "dispatchGenericEvent", 2, obj2);
+                        eventName = (String) arg2;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                     }
                     // This is a reference-identity test, so only the shared Boolean.FALSE counts
                     // as false. null, strings, and a separately allocated Boolean holding false
                     // all give true.
-                    boolean z = obj5 != Boolean.FALSE;
-                    Object[] objArr2;
+                    boolean notAlreadyHandled = arg3 != Boolean.FALSE;
+                    Object[] args;
                     try {
-                        objArr2 = (Object[]) obj6;
-                    } catch (ClassCastException e7) {
-                        throw new WrongType(e7, "dispatchGenericEvent", 4, obj6);
+                        args = (Object[]) arg4;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                     }
                     // dispatchGenericEvent's result, if any, is not passed back. The caller always
                     // gets Values.empty.
-                    playScreenDownload.dispatchGenericEvent(component, str3, z, objArr2);
+                    this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
+                }
                 default:
-                    return super.apply4(moduleMethod, obj, obj2, obj5, obj6);
+                    return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
