@@ -1,5 +1,7 @@
 package io.zaldatec.sh4447484.UrduHTVUpdate;
 
+import android.graphics.Color;
+
 import com.google.appinventor.components.runtime.Dialogs;
 import com.google.appinventor.components.runtime.EXO_Player;
 import com.google.appinventor.components.runtime.Facebook_Banner;
@@ -166,7 +168,7 @@ public class PlayScreenDownload extends Form {
     static Object lambda8() { return lambda6(); }
     static Object lambda7() { return runtime.setAndCoerceProperty$Ex(Lit2, Lit4, -2); }
     static Object lambda9() { return lambda7(); }
-    static Object lambda11() { return runtime.setAndCoerceProperty$Ex(Lit2, Lit5, -16777216); }
+    static Object lambda11() { return runtime.setAndCoerceProperty$Ex(Lit2, Lit5, Color.BLACK); }
     static Object lambda13() { return lambda11(); }
     static Object lambda14() { return runtime.setAndCoerceProperty$Ex(Lit6, Lit3, -2); }
     static Object lambda17() { return lambda14(); }
@@ -176,7 +178,7 @@ public class PlayScreenDownload extends Form {
     static Object lambda22() { return lambda20(); }
     static Object lambda21() { return runtime.setAndCoerceProperty$Ex(Lit7, Lit8, "Downloads"); }
     static Object lambda23() { return lambda21(); }
-    static Object lambda25() { return runtime.setAndCoerceProperty$Ex(Lit7, Lit9, -1); }
+    static Object lambda25() { return runtime.setAndCoerceProperty$Ex(Lit7, Lit9, Color.WHITE); }
     static Object lambda24() { return lambda25(); }
     static Object lambda26() { return runtime.setAndCoerceProperty$Ex(Lit7, Lit10, 18); }
     static Object lambda27() { return lambda26(); }
@@ -188,7 +190,7 @@ public class PlayScreenDownload extends Form {
     static Object lambda33() { return lambda32(); }
     static Object lambda34() { return runtime.setAndCoerceProperty$Ex(Lit11, Lit12, Boolean.FALSE); }
     static Object lambda35() { return lambda34(); }
-    static Object lambda36() { return runtime.setAndCoerceProperty$Ex(Lit11, Lit9, -1); }
+    static Object lambda36() { return runtime.setAndCoerceProperty$Ex(Lit11, Lit9, Color.WHITE); }
     static Object lambda37() { return lambda36(); }
     static Object lambda38() { return runtime.setAndCoerceProperty$Ex(Lit13, Lit12, Boolean.FALSE); }
     static Object lambda39() { return lambda38(); }
@@ -200,13 +202,13 @@ public class PlayScreenDownload extends Form {
     static Object lambda45() { return lambda44(); }
     static Object lambda46() { return runtime.setAndCoerceProperty$Ex(Lit11, Lit3, -2); }
     static Object lambda47() { return lambda46(); }
-    static Object lambda48() { return runtime.setAndCoerceProperty$Ex(Lit11, Lit5, -16777216); }
+    static Object lambda48() { return runtime.setAndCoerceProperty$Ex(Lit11, Lit5, Color.BLACK); }
     static Object lambda49() { return lambda48(); }
     static Object lambda50() { return runtime.setAndCoerceProperty$Ex(Lit15, Lit3, -2); }
     static Object lambda51() { return lambda50(); }
     static Object lambda52() { return runtime.setAndCoerceProperty$Ex(Lit15, Lit4, 240); }
     static Object lambda53() { return lambda52(); }
-    static Object lambda54() { return runtime.setAndCoerceProperty$Ex(Lit15, Lit5, -16777216); }
+    static Object lambda54() { return runtime.setAndCoerceProperty$Ex(Lit15, Lit5, Color.BLACK); }
     static Object lambda55() { return lambda54(); }
     static Object lambda56() { return runtime.setAndCoerceProperty$Ex(Lit16, Lit3, -2); }
     static Object lambda57() { return lambda56(); }
@@ -214,7 +216,7 @@ public class PlayScreenDownload extends Form {
     static Object lambda59() { return lambda58(); }
     static Object lambda60() { return runtime.setAndCoerceProperty$Ex(Lit17, Lit4, 50); }
     static Object lambda61() { return lambda60(); }
-    static Object lambda62() { return runtime.setAndCoerceProperty$Ex(Lit17, Lit5, -16777216); }
+    static Object lambda62() { return runtime.setAndCoerceProperty$Ex(Lit17, Lit5, Color.BLACK); }
     static Object lambda63() { return lambda62(); }
     static Object lambda64() { return runtime.setAndCoerceProperty$Ex(Lit18, Lit19, "TinyDB1"); }
     static Object lambda65() { return lambda64(); }

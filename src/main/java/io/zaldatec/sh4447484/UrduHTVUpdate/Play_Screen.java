@@ -1,5 +1,7 @@
 package io.zaldatec.sh4447484.UrduHTVUpdate;
 
+import android.graphics.Color;
+
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.Custom_ListView;
 import com.google.appinventor.components.runtime.Dailymotion_Player;
@@ -317,12 +319,12 @@ public class Play_Screen extends Form {
     // Each Screen property has one thunk; each component property compiles to a pair (Kawa's copies
     // for the REPL and for the built screen, the second calling the first), and both are handed on.
     static Object lambda10() { return runtime.setAndCoerceProperty$Ex(Lit0, Lit1, "Play"); }
-    static Object lambda11() { return runtime.setAndCoerceProperty$Ex(Lit0, Lit2, -16777216); }
+    static Object lambda11() { return runtime.setAndCoerceProperty$Ex(Lit0, Lit2, Color.BLACK); }
     static Object lambda12() { return runtime.setAndCoerceProperty$Ex(Lit3, Lit4, -2); }
     static Object lambda13() { return lambda12(); }
     static Object lambda14() { return runtime.setAndCoerceProperty$Ex(Lit3, Lit5, -2); }
     static Object lambda15() { return lambda14(); }
-    static Object lambda16() { return runtime.setAndCoerceProperty$Ex(Lit3, Lit2, -16777216); }
+    static Object lambda16() { return runtime.setAndCoerceProperty$Ex(Lit3, Lit2, Color.BLACK); }
     static Object lambda17() { return lambda16(); }
     static Object lambda18() { return runtime.setAndCoerceProperty$Ex(Lit6, Lit4, -2); }
     static Object lambda20() { return lambda18(); }
@@ -332,7 +334,7 @@ public class Play_Screen extends Form {
     static Object lambda26() { return lambda24(); }
     static Object lambda29() { return runtime.setAndCoerceProperty$Ex(Lit7, Lit8, "Play"); }
     static Object lambda31() { return lambda29(); }
-    static Object lambda32() { return runtime.setAndCoerceProperty$Ex(Lit7, Lit9, -1); }
+    static Object lambda32() { return runtime.setAndCoerceProperty$Ex(Lit7, Lit9, Color.WHITE); }
     static Object lambda34() { return lambda32(); }
     static Object lambda33() { return runtime.setAndCoerceProperty$Ex(Lit7, Lit10, 18); }
     static Object lambda35() { return lambda33(); }
@@ -344,13 +346,13 @@ public class Play_Screen extends Form {
     static Object lambda41() { return lambda39(); }
     static Object lambda43() { return runtime.setAndCoerceProperty$Ex(Lit11, Lit5, 240); }
     static Object lambda42() { return lambda43(); }
-    static Object lambda44() { return runtime.setAndCoerceProperty$Ex(Lit11, Lit2, -16777216); }
+    static Object lambda44() { return runtime.setAndCoerceProperty$Ex(Lit11, Lit2, Color.BLACK); }
     static Object lambda45() { return lambda44(); }
     static Object lambda46() { return runtime.setAndCoerceProperty$Ex(Lit12, Lit4, -2); }
     static Object lambda47() { return lambda46(); }
     static Object lambda49() { return runtime.setAndCoerceProperty$Ex(Lit12, Lit5, -2); }
     static Object lambda48() { return lambda49(); }
-    static Object lambda50() { return runtime.setAndCoerceProperty$Ex(Lit12, Lit2, -16777216); }
+    static Object lambda50() { return runtime.setAndCoerceProperty$Ex(Lit12, Lit2, Color.BLACK); }
     static Object lambda52() { return lambda50(); }
     static Object lambda51() { return runtime.setAndCoerceProperty$Ex(Lit13, Lit14, Boolean.FALSE); }
     static Object lambda53() { return lambda51(); }
@@ -358,7 +360,7 @@ public class Play_Screen extends Form {
     static Object lambda54() { return lambda55(); }
     static Object lambda56() { return runtime.setAndCoerceProperty$Ex(Lit13, Lit5, -2); }
     static Object lambda57() { return lambda56(); }
-    static Object lambda59() { return runtime.setAndCoerceProperty$Ex(Lit13, Lit2, -16777216); }
+    static Object lambda59() { return runtime.setAndCoerceProperty$Ex(Lit13, Lit2, Color.BLACK); }
     static Object lambda58() { return lambda59(); }
     static Object lambda60() { return runtime.setAndCoerceProperty$Ex(Lit15, Lit4, -2); }
     static Object lambda61() { return lambda60(); }
@@ -366,7 +368,7 @@ public class Play_Screen extends Form {
     static Object lambda63() { return lambda62(); }
     static Object lambda64() { return runtime.setAndCoerceProperty$Ex(Lit17, Lit8, "SD"); }
     static Object lambda65() { return lambda64(); }
-    static Object lambda66() { return runtime.setAndCoerceProperty$Ex(Lit17, Lit9, -1); }
+    static Object lambda66() { return runtime.setAndCoerceProperty$Ex(Lit17, Lit9, Color.WHITE); }
     static Object lambda67() { return lambda66(); }
     static Object lambda68() { return runtime.setAndCoerceProperty$Ex(Lit17, Lit10, 16); }
     static Object lambda69() { return lambda68(); }
@@ -410,7 +412,7 @@ public class Play_Screen extends Form {
     static Object lambda107() { return lambda106(); }
     static Object lambda108() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit8, "Play in HD"); }
     static Object lambda109() { return lambda108(); }
-    static Object lambda110() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit9, -1); }
+    static Object lambda110() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit9, Color.WHITE); }
     static Object lambda111() { return lambda110(); }
     static Object lambda112() { return runtime.setAndCoerceProperty$Ex(Lit27, Lit10, 16); }
     static Object lambda113() { return lambda112(); }
@@ -424,7 +426,7 @@ public class Play_Screen extends Form {
     static Object lambda121() { return lambda120(); }
     static Object lambda122() { return runtime.setAndCoerceProperty$Ex(Lit28, Lit4, -2); }
     static Object lambda123() { return lambda122(); }
-    static Object lambda124() { return runtime.setAndCoerceProperty$Ex(Lit20, Lit9, -1); }
+    static Object lambda124() { return runtime.setAndCoerceProperty$Ex(Lit20, Lit9, Color.WHITE); }
     static Object lambda125() { return lambda124(); }
     static Object lambda126() { return runtime.setAndCoerceProperty$Ex(Lit29, Lit4, -2); }
     static Object lambda127() { return lambda126(); }
@@ -432,19 +434,19 @@ public class Play_Screen extends Form {
     static Object lambda129() { return lambda128(); }
     static Object lambda130() { return runtime.setAndCoerceProperty$Ex(Lit20, Lit10, 12); }
     static Object lambda131() { return lambda130(); }
-    static Object lambda132() { return runtime.setAndCoerceProperty$Ex(Lit22, Lit9, -1); }
+    static Object lambda132() { return runtime.setAndCoerceProperty$Ex(Lit22, Lit9, Color.WHITE); }
     static Object lambda133() { return lambda132(); }
     static Object lambda134() { return runtime.setAndCoerceProperty$Ex(Lit22, Lit10, 12); }
     static Object lambda135() { return lambda134(); }
     static Object lambda136() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit8, "Hide"); }
     static Object lambda137() { return lambda136(); }
-    static Object lambda138() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit9, -1); }
+    static Object lambda138() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit9, Color.WHITE); }
     static Object lambda139() { return lambda138(); }
     static Object lambda140() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit10, 14); }
     static Object lambda141() { return lambda140(); }
     static Object lambda142() { return runtime.setAndCoerceProperty$Ex(Lit32, Lit2, -12434878); }
     static Object lambda143() { return lambda142(); }
-    static Object lambda144() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit9, -1); }
+    static Object lambda144() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit9, Color.WHITE); }
     static Object lambda145() { return lambda144(); }
     static Object lambda146() { return runtime.setAndCoerceProperty$Ex(Lit24, Lit10, 12); }
     static Object lambda147() { return lambda146(); }
@@ -466,7 +468,7 @@ public class Play_Screen extends Form {
     static Object lambda163() { return lambda162(); }
     static Object lambda164() { return runtime.setAndCoerceProperty$Ex(Lit36, Lit8, ""); }
     static Object lambda165() { return lambda164(); }
-    static Object lambda166() { return runtime.setAndCoerceProperty$Ex(Lit36, Lit9, -1); }
+    static Object lambda166() { return runtime.setAndCoerceProperty$Ex(Lit36, Lit9, Color.WHITE); }
     static Object lambda167() { return lambda166(); }
     static Object lambda168() { return runtime.setAndCoerceProperty$Ex(Lit36, Lit10, 14); }
     static Object lambda169() { return lambda168(); }
@@ -474,7 +476,7 @@ public class Play_Screen extends Form {
     static Object lambda171() { return lambda170(); }
     static Object lambda172() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit8, ""); }
     static Object lambda173() { return lambda172(); }
-    static Object lambda174() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit9, -1); }
+    static Object lambda174() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit9, Color.WHITE); }
     static Object lambda175() { return lambda174(); }
     static Object lambda176() { return runtime.setAndCoerceProperty$Ex(Lit37, Lit10, 14); }
     static Object lambda177() { return lambda176(); }
@@ -482,7 +484,7 @@ public class Play_Screen extends Form {
     static Object lambda179() { return lambda178(); }
     static Object lambda180() { return runtime.setAndCoerceProperty$Ex(Lit38, Lit14, Boolean.FALSE); }
     static Object lambda181() { return lambda180(); }
-    static Object lambda182() { return runtime.setAndCoerceProperty$Ex(Lit38, Lit9, -1); }
+    static Object lambda182() { return runtime.setAndCoerceProperty$Ex(Lit38, Lit9, Color.WHITE); }
     static Object lambda183() { return lambda182(); }
     static Object lambda184() { return runtime.setAndCoerceProperty$Ex(Lit38, Lit10, 14); }
     static Object lambda185() { return lambda184(); }
@@ -494,7 +496,7 @@ public class Play_Screen extends Form {
     static Object lambda191() { return lambda190(); }
     static Object lambda192() { return runtime.setAndCoerceProperty$Ex(Lit40, Lit8, ""); }
     static Object lambda193() { return lambda192(); }
-    static Object lambda194() { return runtime.setAndCoerceProperty$Ex(Lit40, Lit9, -1); }
+    static Object lambda194() { return runtime.setAndCoerceProperty$Ex(Lit40, Lit9, Color.WHITE); }
     static Object lambda195() { return lambda194(); }
     static Object lambda196() { return runtime.setAndCoerceProperty$Ex(Lit40, Lit10, 14); }
     static Object lambda197() { return lambda196(); }
@@ -510,7 +512,7 @@ public class Play_Screen extends Form {
     static Object lambda207() { return lambda206(); }
     static Object lambda208() { return runtime.setAndCoerceProperty$Ex(Lit42, Lit5, 50); }
     static Object lambda209() { return lambda208(); }
-    static Object lambda210() { return runtime.setAndCoerceProperty$Ex(Lit42, Lit2, -16777216); }
+    static Object lambda210() { return runtime.setAndCoerceProperty$Ex(Lit42, Lit2, Color.BLACK); }
     static Object lambda211() { return lambda210(); }
     static Object lambda212() { return runtime.setAndCoerceProperty$Ex(Lit43, Lit44, "TinyDB1"); }
     static Object lambda213() { return lambda212(); }
