@@ -37,15 +37,15 @@ public class Form extends Activity implements Component {
         activeForm = this;
         $define();
         try {
-            for (Object[] c : components) {
-                Object container = lookupInFormEnvironment((Symbol) c[0]);
-                AndroidNonvisibleComponent component = (AndroidNonvisibleComponent) ((Class<?>) c[1]).getConstructors()[0].newInstance(container);
-                component.name = c[2].toString();
-                addToFormEnvironment((Symbol) c[2], component);
+            for (Object[] registered : components) {
+                Object container = lookupInFormEnvironment((Symbol) registered[0]);
+                AndroidNonvisibleComponent component = (AndroidNonvisibleComponent) ((Class<?>) registered[1]).getConstructors()[0].newInstance(container);
+                component.name = registered[2].toString();
+                addToFormEnvironment((Symbol) registered[2], component);
                 getClass().getField(component.name).set(this, component);
             }
-            for (Object[] g : globalVars) {
-                addToGlobalVarEnvironment((Symbol) g[0], ((ModuleMethod) g[1]).apply0());
+            for (Object[] globalVar : globalVars) {
+                addToGlobalVarEnvironment((Symbol) globalVar[0], ((ModuleMethod) globalVar[1]).apply0());
             }
             for (Object thunk : formDoAfterCreation) {
                 ((ModuleMethod) thunk).apply0();
